@@ -17,13 +17,13 @@ import javax.servlet.annotation.WebListener;
 public class MyContextListener implements ServletContextListener{
 
 	@Override
-	public void contextDestroyed(ServletContextEvent arg0) {
+	public void contextDestroyed(ServletContextEvent event) {
 		
 	}
 
 	@Override
-	public void contextInitialized(ServletContextEvent arg0) {
-		ServletContext ctx=arg0.getServletContext();
+	public void contextInitialized(ServletContextEvent event) {
+		ServletContext ctx=event.getServletContext();
 		
 		Vector<RegistrationBean> reglist=new Vector<RegistrationBean>();
 		
